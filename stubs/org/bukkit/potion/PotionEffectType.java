@@ -1,0 +1,6 @@
+package org.bukkit.potion;
+
+/** Stand-in for Bukkit's PotionEffectType. */
+public enum PotionEffectType {
+    CONFUSION
+}
