@@ -36,6 +36,7 @@ public class ClearChat implements CommandExecutor{
                // Broadcast after the loop, so everyone sees it below the blanks.
                String clearmessage = ChatColor.translateAlternateColorCodes('&',main.getConfig().getString("clearmessage"));
                Bukkit.broadcastMessage(clearmessage);
+               return true;
             }
         }
 

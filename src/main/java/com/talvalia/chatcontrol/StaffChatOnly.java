@@ -24,12 +24,12 @@ public class StaffChatOnly implements CommandExecutor {
                     Main.staffOnly = true;
                     Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',main.getConfig().getString("staffchatonlymessage")));
 
-                    return false;
+                    return true;
                 }else{
                     Main.staffOnly = false;
                     Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',main.getConfig().getString("publicchatmessage")));
 
-                    return false;
+                    return true;
                 }
             }
         }
