@@ -21,16 +21,16 @@ public class ClearChat implements CommandExecutor{
         // Senders that are not players get no effect.
         if (sender instanceof Player) {
             if (sender.hasPermission("chatcontrol.clearchat")){
-                for (Player nonops : Bukkit.getOnlinePlayers()) {
-                    if (!nonops.hasPermission("chatcontrol.bypassclear")) {
+                for (Player player : Bukkit.getOnlinePlayers()) {
+                    if (!player.hasPermission("chatcontrol.bypassclear")) {
                         // A hundred blank lines push older messages out of view.
                         for (int x = 0; x < 100; x += 1) {
-                            nonops.sendMessage("");
+                            player.sendMessage("");
                         }
                     } else {
                         // Bypass holders keep their history and only see this notice.
                         String bypassclearmessage = ChatColor.translateAlternateColorCodes('&',main.getConfig().getString("bypassclearmessage"));
-                        nonops.sendMessage(bypassclearmessage);
+                        player.sendMessage(bypassclearmessage);
                     }
                     }
                // Broadcast after the loop, so everyone sees it below the blanks.
